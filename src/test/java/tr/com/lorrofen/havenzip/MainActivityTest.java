@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowWebView;
 
+/** Starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
   @Test
